@@ -1,0 +1,9 @@
+package com.quarevan.kqapi.admin.model.dto;
+
+import lombok.Data;
+
+@Data
+public class MatterCountByWindowIdDTO {
+    private Integer windowId;
+    private Integer matterCount;
+}
