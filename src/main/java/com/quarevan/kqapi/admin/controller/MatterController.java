@@ -6,7 +6,7 @@
 package com.quarevan.kqapi.admin.controller;
 
 import com.quarevan.basic.model.IdVo;
-import com.quarevan.basic.model.PageVo;
+import com.quarevan.kqapi.common.model.PageVo;
 import com.quarevan.kqapi.admin.manage.AdminMatterManage;
 import com.quarevan.kqapi.admin.model.req.MatterListReq;
 import com.quarevan.kqapi.admin.model.vo.MatterDetailDTO;

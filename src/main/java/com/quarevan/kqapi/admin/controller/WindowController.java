@@ -7,7 +7,7 @@
 package com.quarevan.kqapi.admin.controller;
 
 import com.quarevan.basic.model.IdVo;
-import com.quarevan.basic.model.PageVo;
+import com.quarevan.kqapi.common.model.PageVo;
 import com.quarevan.kqapi.admin.manage.WindowManage;
 import com.quarevan.kqapi.admin.model.req.ListWindowReq;
 import com.quarevan.kqapi.admin.model.req.WindowSaveReq;

@@ -14,7 +14,7 @@ import com.baomidou.mybatisplus.core.conditions.Wrapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.quarevan.basic.model.IdVo;
-import com.quarevan.basic.model.PageVo;
+import com.quarevan.kqapi.common.model.PageVo;
 import com.quarevan.basic.util.CollUtils;
 import com.quarevan.kqapi.admin.model.req.MatterListReq;
 import com.quarevan.kqapi.admin.model.vo.MatterDetailDTO;

@@ -13,7 +13,7 @@ import com.baomidou.mybatisplus.core.conditions.Wrapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.quarevan.basic.model.IdVo;
-import com.quarevan.basic.model.PageVo;
+import com.quarevan.kqapi.common.model.PageVo;
 import com.quarevan.basic.util.CollUtils;
 import com.quarevan.kqapi.admin.mapper.ZoneMapper;
 import com.quarevan.kqapi.admin.model.entity.Window;

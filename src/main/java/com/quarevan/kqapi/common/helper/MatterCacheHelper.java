@@ -1,6 +1,8 @@
 package com.quarevan.kqapi.common.helper;
 
+import com.github.benmanes.caffeine.cache.LoadingCache;
 import com.quarevan.kqapi.zzsfw.model.entity.KqZzsfwMattersDeduplicate;
+import com.quarevan.kqapi.zzsfw.model.entity.MatterKey;
 
 import java.util.List;
 
@@ -17,4 +19,6 @@ public interface MatterCacheHelper {
     List<KqZzsfwMattersDeduplicate> all();
 
     Boolean refreshAll();
+
+    LoadingCache<MatterKey, KqZzsfwMattersDeduplicate> getMattersDupCache();
 }

@@ -4,7 +4,6 @@ import cn.hutool.core.date.StopWatch;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
-import com.github.benmanes.caffeine.cache.LoadingCache;
 import com.quarevan.kqapi.common.enumeration.CommonEnum;
 import com.quarevan.kqapi.common.helper.MatterCacheHelper;
 import com.quarevan.kqapi.zzsfw.manage.MatterManage;
@@ -54,7 +53,6 @@ public class SynTask {
     private IDscSxAdsShareItemQltQlsxCommonIDVKqService kqService;
     @Autowired
     private ComponentsMatterEliminateService componentsMatterEliminateService;
-    protected LoadingCache<MatterKey, KqZzsfwMattersDeduplicate> mattersDupCache;
 
     private final String KQ_ZZS_BASE_URL = "https://www.zjzwfw.gov.cn/zjservice-fe/#/workguide?localInnerCode=&siteCode=330000000000";
 
@@ -105,14 +103,14 @@ public class SynTask {
             ComponentsMatterEliminateEntity one = componentsMatterEliminateService.getOne(Wrappers.lambdaQuery(ComponentsMatterEliminateEntity.class)
                     .eq(ComponentsMatterEliminateEntity::getQlName, key));
             if (Objects.isNull(one)) {
-                entityList.add(new ComponentsMatterEliminateEntity(key, "1"));
+                entityList.add(new ComponentsMatterEliminateEntity(key, "0"));
             }
             DscSxAdsShareItemQltQlsxCommonIDVKq matter = getSynUrl(key);
             String url = KQ_ZZS_BASE_URL.replace("localInnerCode=", "localInnerCode=" + matter.getQlInnerCode());
             MatterKey matterKey = MatterKey.of(matter.getQlName(), url);
             //清除去重缓存
             try {
-                mattersDupCache.invalidate(matterKey);
+                matterCacheHelper.getMattersDupCache().invalidate(matterKey);
             } catch (Exception e) {
                 log.error("mattersDupCache is null", e.getMessage());
             }
@@ -145,8 +143,8 @@ public class SynTask {
         menuList.forEach(menu -> menuService.update(Wrappers.lambdaUpdate(KqZzsfwMenu.class).eq(KqZzsfwMenu::getId, menu.getId()).set(KqZzsfwMenu::getWebapplyurl, url).set(KqZzsfwMenu::getHasUrl, CommonEnum.YES.getCode())));
         MatterKey matterKey = MatterKey.of(matter.getQlName(), url);
         //刷新去重缓存
-        mattersDupCache.invalidate(matterKey);
-        mattersDupCache.put(matterKey, KqZzsfwMattersDeduplicate.of(matter.getQlName(), url));
+        matterCacheHelper.getMattersDupCache().invalidate(matterKey);
+        matterCacheHelper.getMattersDupCache().put(matterKey, KqZzsfwMattersDeduplicate.of(matter.getQlName(), url));
         return "更新成功,rul:" + url;
     }
 

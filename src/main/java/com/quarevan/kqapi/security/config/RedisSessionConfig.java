@@ -7,7 +7,10 @@ import com.quarevan.kqapi.security.constant.AuthConst;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
+import org.springframework.session.FindByIndexNameSessionRepository;
+import org.springframework.session.Session;
 import org.springframework.session.data.redis.config.annotation.web.http.EnableRedisHttpSession;
+import org.springframework.session.security.SpringSessionBackedSessionRegistry;
 import org.springframework.session.web.http.CookieHttpSessionIdResolver;
 import org.springframework.session.web.http.DefaultCookieSerializer;
 
@@ -39,6 +42,15 @@ public class RedisSessionConfig {
         cookieSerializer.setCookieMaxAge(AuthConst.SESSION_TIME_SECONDS);
         sessionIdResolver.setCookieSerializer(cookieSerializer);
         return sessionIdResolver;
+    }
+
+    /**
+     * maximumSessions 按 redis 中该用户的会话计数，退出或踢下线后即释放
+     */
+    @Bean
+    public SpringSessionBackedSessionRegistry<? extends Session> sessionRegistry(
+            FindByIndexNameSessionRepository<? extends Session> sessionRepository) {
+        return new SpringSessionBackedSessionRegistry<>(sessionRepository);
     }
 
 }

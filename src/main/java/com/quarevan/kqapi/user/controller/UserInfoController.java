@@ -1,7 +1,7 @@
 package com.quarevan.kqapi.user.controller;
 
 import com.quarevan.basic.model.IdVo;
-import com.quarevan.basic.model.PageVo;
+import com.quarevan.kqapi.common.model.PageVo;
 import com.quarevan.kqapi.user.manage.UserInfoManage;
 import com.quarevan.kqapi.user.model.po.ChangeAccountStatusReq;
 import com.quarevan.kqapi.user.model.po.ModifyPasswordReq;

@@ -1,11 +1,15 @@
 package com.quarevan.kqapi.admin.model.vo;
 
 import io.swagger.annotations.ApiModelProperty;
+import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Data;
+import lombok.NoArgsConstructor;
 
 @Data
 @Builder
+@NoArgsConstructor
+@AllArgsConstructor
 public class MatterDetailDTO {
     private Long id;
 

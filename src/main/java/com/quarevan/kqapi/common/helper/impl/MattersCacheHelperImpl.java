@@ -1,8 +1,10 @@
 package com.quarevan.kqapi.common.helper.impl;
 
+import com.github.benmanes.caffeine.cache.LoadingCache;
 import com.quarevan.kqapi.common.helper.MatterCacheHelper;
 import com.quarevan.kqapi.common.helper.basic.AbstractMatterCacheHelper;
 import com.quarevan.kqapi.zzsfw.model.entity.KqZzsfwMattersDeduplicate;
+import com.quarevan.kqapi.zzsfw.model.entity.MatterKey;
 
 import java.util.List;
 
@@ -39,5 +41,10 @@ public class MattersCacheHelperImpl extends AbstractMatterCacheHelper implements
     @Override
     public Boolean refreshAll() {
         return super.init();
+    }
+
+    @Override
+    public LoadingCache<MatterKey, KqZzsfwMattersDeduplicate> getMattersDupCache() {
+        return mattersDupCache;
     }
 }

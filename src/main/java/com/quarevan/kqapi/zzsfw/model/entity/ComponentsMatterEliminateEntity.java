@@ -10,11 +10,13 @@ import com.baomidou.mybatisplus.annotation.TableName;
 
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
+import lombok.NoArgsConstructor;
 
 import java.security.Timestamp;
 
 @TableName("components_matter_eliminate")
 @Data
+@NoArgsConstructor
 public class ComponentsMatterEliminateEntity {
 
     @TableId(type = IdType.AUTO)
@@ -37,8 +39,7 @@ public class ComponentsMatterEliminateEntity {
     private String isDelete;
 
     /**
-     * This is the only constructor, so id and eliminateTime start null and the auto-increment key
-     * is filled on insert.
+     * id and eliminateTime start null, and the auto-increment key is filled on insert.
      */
     public ComponentsMatterEliminateEntity(String qlName, String isDelete) {
         this.qlName = qlName;
