@@ -49,9 +49,9 @@ public class CheckMattersUrlTask {
             if (StringUtils.isBlank(menu.getWebapplyurl())) {
                 continue;
             }
-            URL url = new URL(menu.getWebapplyurl());
             CommonEnum hasUrl = CommonEnum.NO;
             try {
+                URL url = new URL(menu.getWebapplyurl());
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setConnectTimeout(5000);
                 connection.setReadTimeout(5000);

@@ -75,7 +75,7 @@ public class UserAuthController {
         response.setContentType("application/json; charset=utf-8");
         // 清除sessionid的cookie
         Cookie cookie = new Cookie("KQ_ZZSFW", null);
-        cookie.setPath(request.getContextPath() + "/");
+        cookie.setPath(request.getContextPath().isEmpty() ? "/" : request.getContextPath());
         cookie.setMaxAge(AuthConst.SESSION_EXPIRED);
         response.addCookie(cookie);
         response.setStatus(HttpStatus.UNAUTHORIZED.value());

@@ -107,7 +107,7 @@ public class KqZzsfwMenuController {
      * @param file 同步树
      */
     @PostMapping("/upload-menu")
-    public String uploadMenu(@RequestParam("file") MultipartFile[] file) throws IOException {
+    public String uploadMenu(@RequestParam(value = "file", required = false) MultipartFile[] file) throws IOException {
         if (Objects.isNull(file) || file.length == 0) {
             throw new BizException("文件为空!");
         }

@@ -221,6 +221,7 @@ public class MatterManage {
         return matters.stream().filter(
                 m -> StringUtils.isNotBlank(m.getWindow()) && m.getWindow().equals(menu.getWindow())
                     && m.getZoneName().equals(menu.getZoneName())
+                    && Objects.equals(m.getDepartment(), menu.getDepartment())
                     && Objects.nonNull(m.getType())
                     && typeSet.add(m.getType())).map(m -> {
                     TreeVO menuType = new TreeVO();

@@ -37,6 +37,7 @@ public class KqZzsfwMenu implements Serializable {
     private String zoneName;
 
     @ApiModelProperty("窗口")
+    @TableField("`window`")
     private String window;
 
     @ApiModelProperty("部门")
