@@ -134,36 +134,25 @@ class TaskControllerTest extends WebTestBase {
     }
 
     @Test
-    void removeMattersDeletesEveryRowOnThisHostUnderProd() throws Exception {
+    void removeMattersDeletesEveryRowOnlyOnThisHostUnderProd() throws Exception {
         dsc("甲", "C1", "1", "2026-01-01");
         String host = removeMattersTask.HOST;
         String active = removeMattersTask.active;
+        String thisHost = InetAddress.getLocalHost().getHostName();
         try {
-            removeMattersTask.HOST = InetAddress.getLocalHost().getHostName();
-            removeMattersTask.active = "prod";
-            task("remove-matters", "");
-            assertThat(dscCount()).isZero();
-        } finally {
-            removeMattersTask.HOST = host;
-            removeMattersTask.active = active;
-        }
-    }
-
-    @Test
-    void removeMattersDeletesNothingOnAnotherHostOrOutsideProd() throws Exception {
-        dsc("甲", "C1", "1", "2026-01-01");
-        String host = removeMattersTask.HOST;
-        String active = removeMattersTask.active;
-        try {
-            removeMattersTask.HOST = "not-" + InetAddress.getLocalHost().getHostName();
+            removeMattersTask.HOST = "not-" + thisHost;
             removeMattersTask.active = "prod";
             task("remove-matters", "");
             assertThat(dscCount()).isOne();
 
-            removeMattersTask.HOST = InetAddress.getLocalHost().getHostName();
+            removeMattersTask.HOST = thisHost;
             removeMattersTask.active = "dev";
             task("remove-matters", "");
             assertThat(dscCount()).isOne();
+
+            removeMattersTask.active = "prod";
+            task("remove-matters", "");
+            assertThat(dscCount()).isZero();
         } finally {
             removeMattersTask.HOST = host;
             removeMattersTask.active = active;
