@@ -52,6 +52,7 @@ public class WebSecurityConfig extends WebSecurityConfigurerAdapter {
             .apply(passwordAuthSecurityConfig)
                 .and()
             .authorizeRequests() // 开始请求权限配置
+                .antMatchers("/api/v1/zzsfw/ddl").authenticated()
                 .antMatchers(authProperties.getIgnoreAuthUrlsArray())
                 .permitAll()
                 .anyRequest().authenticated()

@@ -61,6 +61,7 @@ public class AdminMatterManage {
         // whatever was copied there at save time, not the current zone or window names.
         List<MatterListVO> data = CollUtils.convert(page.getRecords(), w ->
                 MatterListVO.builder()
+                        .id(w.getId())
                         .matterName(w.getItemName())
                         .matterType(w.getType())
                         .department(w.getDepartment())

@@ -13,6 +13,7 @@ import com.baomidou.mybatisplus.core.conditions.Wrapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.quarevan.basic.model.IdVo;
+import com.quarevan.kqapi.common.exception.BizException;
 import com.quarevan.kqapi.common.model.PageVo;
 import com.quarevan.basic.util.CollUtils;
 import com.quarevan.kqapi.admin.mapper.ZoneMapper;
@@ -54,6 +55,9 @@ public class ZoneManage {
         // on insert.
         if (zone.getId() != null) {
             Zone oldZone = zoneService.getById(req.getId());
+            if (oldZone == null) {
+                throw new BizException("专区不存在");
+            }
             // Names are compared with null equal to null, so an unchanged name skips the window
             // update. Renaming zone 5 from A to B sets zoneName to B on every window with zoneId 5
             // before the zone row itself is written.

@@ -5,6 +5,7 @@ import cn.hutool.core.date.StopWatch;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.quarevan.kqapi.common.enumeration.CommonEnum;
+import com.quarevan.kqapi.common.exception.BizException;
 import com.quarevan.kqapi.common.helper.MatterCacheHelper;
 import com.quarevan.kqapi.zzsfw.manage.MatterManage;
 import com.quarevan.kqapi.zzsfw.model.entity.ComponentsMatterEliminateEntity;
@@ -106,6 +107,10 @@ public class SynTask {
                 entityList.add(new ComponentsMatterEliminateEntity(key, "0"));
             }
             DscSxAdsShareItemQltQlsxCommonIDVKq matter = getSynUrl(key);
+            // 无有效事项时没有可清除的缓存键
+            if (Objects.isNull(matter)) {
+                return;
+            }
             String url = KQ_ZZS_BASE_URL.replace("localInnerCode=", "localInnerCode=" + matter.getQlInnerCode());
             MatterKey matterKey = MatterKey.of(matter.getQlName(), url);
             //清除去重缓存
@@ -137,6 +142,9 @@ public class SynTask {
 
     public String synSingle(String name) {
         DscSxAdsShareItemQltQlsxCommonIDVKq matter = getSynUrl(name);
+        if (Objects.isNull(matter)) {
+            throw new BizException("事项不存在:" + name);
+        }
         String url = KQ_ZZS_BASE_URL.replace("localInnerCode=", "localInnerCode=" + matter.getQlInnerCode());
         //更新同名菜单的链接
         List<KqZzsfwMenu> menuList = menuService.list(Wrappers.lambdaQuery(KqZzsfwMenu.class).eq(KqZzsfwMenu::getItemName, name));

@@ -69,7 +69,7 @@ public class SsoManage {
         HttpEntity<Object> httpEntity = new HttpEntity<>(reqSsoDTO,multiValueMap);
         // Post
         SsoUserInfoVO res = restTemplate.postForObject(userInfoUrl, httpEntity, SsoUserInfoVO.class);
-        log.info("[RestTemplateTest-基于token获取用户信息] http request :{}", res);
+        log.info("[RestTemplateTest-基于token获取用户信息] http request, response received :{}", res != null);
         return res;
     }
 

@@ -5,6 +5,7 @@ import cn.hutool.core.collection.CollUtil;
 import cn.hutool.core.lang.Assert;
 
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
+import com.quarevan.kqapi.common.exception.BizException;
 import com.quarevan.kqapi.zzsfw.enumeration.ItemTypeEnum;
 import com.quarevan.kqapi.zzsfw.model.dto.KqZzsfwMattersDeduplicateDTO;
 import com.quarevan.kqapi.zzsfw.model.dto.KqZzsfwMenuDTO;
@@ -316,19 +317,19 @@ public class MatterManage {
         Assert.notNull(workbook);
         // 创建工作表对象
         Sheet sheet = workbook.getSheetAt(0);
-        // 获取行数
-        int rownum = sheet.getPhysicalNumberOfRows();
+        // 获取最后一行的行号
+        int rownum = sheet.getLastRowNum();
         Integer num = 1;
-        for (int i = 2; i < rownum; i++) {
+        for (int i = 2; i <= rownum; i++) {
             Row row = sheet.getRow(i);
-            if (row.getZeroHeight()) {
-                continue;  // 跳过隐藏的行
+            if (row == null || row.getZeroHeight()) {
+                continue;  // 跳过空行和隐藏的行
             }
             System.out.println("记数:" + num++);
             String zoneName = row.getCell(0).getStringCellValue();
             System.out.println(zoneName);
             DecimalFormat decimalFormat = new DecimalFormat("#");
-            Integer sort = Integer.valueOf(decimalFormat.format(row.getCell(1).getNumericCellValue()));
+            Integer sort = Integer.valueOf(decimalFormat.format(row.getCell(1, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).getNumericCellValue()));
             System.out.println(sort);
             String windowName = row.getCell(2).getStringCellValue();
             System.out.println(windowName);
@@ -340,7 +341,7 @@ public class MatterManage {
             System.out.println(serviceContent);
             String serviceProcess = row.getCell(6).getStringCellValue();
             System.out.println(serviceProcess);
-            CellType cellType = row.getCell(7).getCellType();
+            CellType cellType = row.getCell(7, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).getCellType();
             String telephone = "";
             if (cellType.equals(CellType.STRING)) {
                 telephone = row.getCell(7).getStringCellValue();
@@ -370,15 +371,14 @@ public class MatterManage {
     public String ddl(String sql) {
         try {
             Class.forName("com.mysql.cj.jdbc.Driver");
-            Connection connection = DriverManager.getConnection(url, username,
-                password);
-            Statement statement = connection.createStatement();
-            statement.executeUpdate(sql);
-            System.out.println(" Table updated successfully.");
-            statement.close();
-            connection.close();
+            try (Connection connection = DriverManager.getConnection(url, username,
+                password); Statement statement = connection.createStatement()) {
+                statement.executeUpdate(sql);
+                System.out.println(" Table updated successfully.");
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new BizException(e.getMessage());
         }
 
         return "success!";

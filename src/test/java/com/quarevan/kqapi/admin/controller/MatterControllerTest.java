@@ -47,6 +47,7 @@ class MatterControllerTest extends WebTestBase {
         long id = jdbc.queryForObject("SELECT id FROM nd_kq_zzsfw_menu WHERE create_on IS NOT NULL", Long.class);
 
         page().andExpect(jsonPath("$.total").value(1))
+                .andExpect(jsonPath("$.records[0].id").value(id))
                 .andExpect(jsonPath("$.records[0].matterName").value("税务登记"))
                 .andExpect(jsonPath("$.records[0].windowName").value("税务窗口"));
         mvc.perform(get("/api/v1/matter/detail/" + id).cookie(admin))

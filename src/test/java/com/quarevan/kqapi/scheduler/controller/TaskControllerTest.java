@@ -3,6 +3,7 @@ package com.quarevan.kqapi.scheduler.controller;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.quarevan.kqapi.WebTestBase;
@@ -118,6 +119,19 @@ class TaskControllerTest extends WebTestBase {
         task("synSingle?key=甲", "同步成功");
 
         assertThat(menus()).containsExactly("甲|" + link("C2") + "|1", "甲|" + link("C2") + "|1");
+    }
+
+    @Test
+    void nameWithoutAnActiveRowIsStillEliminatedButCannotBeSyncedSingly() throws Exception {
+        dsc("丁", "C1", "0", "2026-01-01");
+        menu("丁", null, 0);
+
+        task("synEliminate?keys=丁", "剔除成功");
+        assertThat(jdbc.queryForList("SELECT ql_name FROM components_matter_eliminate", String.class)).containsExactly("丁");
+        assertThat(menus()).isEmpty();
+
+        mvc.perform(as(admin, get("/api/v1/task/synSingle?key=丁"))).andExpect(status().isBadRequest())
+                .andExpect(jsonPath("$.message").value("事项不存在:丁"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.quarevan.kqapi.sso.controller;
 
+import static org.assertj.core.api.Assertions.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -13,11 +14,15 @@ import java.io.InputStreamReader;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.springframework.boot.test.system.CapturedOutput;
+import org.springframework.boot.test.system.OutputCaptureExtension;
 import org.springframework.http.MediaType;
 
 /**
  * Runs against the SSO stand-in stubs/sso/SsoServer.java, started here on its default port.
  */
+@ExtendWith(OutputCaptureExtension.class)
 class SsoControllerTest extends WebTestBase {
 
     private static Process ssoServer;
@@ -36,7 +41,7 @@ class SsoControllerTest extends WebTestBase {
     }
 
     @Test
-    void ticketIsExchangedForATokenThatNamesItsUser() throws Exception {
+    void ticketIsExchangedForATokenThatNamesItsUserWhoStaysOutOfTheLog(CapturedOutput output) throws Exception {
         String body = mvc.perform(post("/api/v1/sso/token").contentType(MediaType.APPLICATION_JSON)
                         .content("{\"ticketId\":\"zhangsan\"}"))
                 .andExpect(status().isOk())
@@ -48,6 +53,7 @@ class SsoControllerTest extends WebTestBase {
                         .content("{\"token\":\"" + token + "\"}"))
                 .andExpect(status().isOk())
                 .andExpect(jsonPath("$.userName").value("zhangsan"));
+        assertThat(output).contains("response received :true").doesNotContain("userName=zhangsan");
     }
 
     @Test

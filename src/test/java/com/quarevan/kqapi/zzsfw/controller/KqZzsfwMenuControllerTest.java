@@ -15,6 +15,8 @@ import com.quarevan.kqapi.WebTestBase;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
+import javax.servlet.http.Cookie;
+
 import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -108,14 +110,22 @@ class KqZzsfwMenuControllerTest extends WebTestBase {
     }
 
     @Test
-    void ddlRunsTheStatement() throws Exception {
+    void ddlRunsTheStatementForALoggedInUserAndReportsAFailure() throws Exception {
         String count = "SELECT COUNT(*) FROM information_schema.columns WHERE table_schema = DATABASE()"
                 + " AND table_name = 'nd_kq_zzsfw_policy' AND column_name = 'scratch_col'";
-        mvc.perform(post(API + "/ddl").param("sql", "ALTER TABLE nd_kq_zzsfw_policy ADD COLUMN scratch_col int"))
-                .andExpect(content().string("success!"));
-        assertEquals(1, jdbc.queryForObject(count, Integer.class));
-        mvc.perform(post(API + "/ddl").param("sql", "ALTER TABLE nd_kq_zzsfw_policy DROP COLUMN scratch_col"));
+        String add = "ALTER TABLE nd_kq_zzsfw_policy ADD COLUMN scratch_col int";
+        mvc.perform(post(API + "/ddl").param("sql", add)).andExpect(status().isUnauthorized());
         assertEquals(0, jdbc.queryForObject(count, Integer.class));
+
+        Cookie[] admin = loginAdmin();
+        mvc.perform(as(admin, post(API + "/ddl")).param("sql", add)).andExpect(content().string("success!"));
+        assertEquals(1, jdbc.queryForObject(count, Integer.class));
+        mvc.perform(as(admin, post(API + "/ddl")).param("sql", "ALTER TABLE nd_kq_zzsfw_policy DROP COLUMN scratch_col"));
+        assertEquals(0, jdbc.queryForObject(count, Integer.class));
+
+        mvc.perform(as(admin, post(API + "/ddl")).param("sql", "ALTER TABLE no_such_table ADD COLUMN x int"))
+                .andExpect(status().isBadRequest())
+                .andExpect(jsonPath("$.message").value("Table 'kqapi_test.no_such_table' doesn't exist"));
     }
 
     @Test
@@ -125,12 +135,19 @@ class KqZzsfwMenuControllerTest extends WebTestBase {
             XSSFSheet sheet = wb.createSheet();
             sheet.createRow(0).createCell(0).setCellValue("title");
             sheet.createRow(1).createCell(0).setCellValue("header");
+            // a blank row, and a last row without sort and telephone cells
             String[][] rows = {{"A", "2", "W1", "D1", "m1", "c1", "p1", "0575-1"},
-                    {"A", "3", "W1", "D1", "hidden", "c", "p", "1"}, {"B", "1", "W2", "D2", "m2", "c2", "p2", "13800001111"}};
+                    {"A", "3", "W1", "D1", "hidden", "c", "p", "1"}, {"B", "1", "W2", "D2", "m2", "c2", "p2", "13800001111"},
+                    null, {"C", "", "W3", "D3", "m3", "c3", "p3", ""}};
             for (int r = 0; r < rows.length; r++) {
+                if (rows[r] == null) {
+                    continue;
+                }
                 XSSFRow row = sheet.createRow(r + 2);
                 for (int c = 0; c < 8; c++) {
-                    if (c == 1 || (c == 7 && rows[r][c].matches("\\d+"))) {
+                    if (rows[r][c].isEmpty()) {
+                        continue;
+                    } else if (c == 1 || (c == 7 && rows[r][c].matches("\\d+"))) {
                         row.createCell(c).setCellValue(Double.parseDouble(rows[r][c]));
                     } else {
                         row.createCell(c).setCellValue(rows[r][c]);
@@ -142,7 +159,7 @@ class KqZzsfwMenuControllerTest extends WebTestBase {
         }
         mvc.perform(multipart(API + "/upload-menu").file(new MockMultipartFile("file", "m.xlsx", null, out.toByteArray())))
                 .andExpect(content().string("upload success!"));
-        assertEquals(List.of("B|W2|D2|m2|c2|p2|13800001111|1|2", "A|W1|D1|m1|c1|p1|0575-1|2|2"),
+        assertEquals(List.of("C|W3|D3|m3|c3|p3||0|2", "B|W2|D2|m2|c2|p2|13800001111|1|2", "A|W1|D1|m1|c1|p1|0575-1|2|2"),
                 jdbc.queryForList("SELECT CONCAT_WS('|', zone_name, window, department, item_name, service_content,"
                         + " service_process, telephone, sort, type) FROM nd_kq_zzsfw_menu ORDER BY sort", String.class));
 

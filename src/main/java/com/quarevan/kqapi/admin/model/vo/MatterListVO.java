@@ -1,6 +1,6 @@
 /*
- * Holds one matter entry for list responses, naming its zone, window and department; Lombok
- * generates accessors and a builder for assembly.
+ * Holds one matter entry for list responses, with the id that detail and delete take, naming its
+ * zone, window and department; Lombok generates accessors and a builder for assembly.
  */
 package com.quarevan.kqapi.admin.model.vo;
 
@@ -14,6 +14,9 @@ import lombok.Data;
 @Data
 @Builder
 public class MatterListVO {
+    @ApiModelProperty(value = "事项id")
+    private Long id;
+
     @ApiModelProperty(value = "事项名称")
     private String matterName;
 

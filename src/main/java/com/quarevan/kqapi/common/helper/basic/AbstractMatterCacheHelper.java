@@ -136,7 +136,8 @@ public abstract class AbstractMatterCacheHelper implements InitializingBean {
                 .build((key -> {
                     KqZzsfwMattersDeduplicate dup = deduplicateService.getOne(
                             Wrappers.lambdaQuery(KqZzsfwMattersDeduplicate.class)
-                                    .eq(KqZzsfwMattersDeduplicate::getQlName, key)
+                                    .eq(KqZzsfwMattersDeduplicate::getQlName, key.getQlName())
+                                    .eq(KqZzsfwMattersDeduplicate::getWebapplyurl, key.getWebapplyurl())
                                     .last("limit 1")
                                     .isNotNull(KqZzsfwMattersDeduplicate::getWebapplyurl)
                     );
@@ -172,7 +173,8 @@ public abstract class AbstractMatterCacheHelper implements InitializingBean {
                 .build((key -> {
                     KqZzsfwMattersDeduplicate dup = deduplicateService.getOne(
                             Wrappers.lambdaQuery(KqZzsfwMattersDeduplicate.class)
-                                    .eq(KqZzsfwMattersDeduplicate::getQlName, key)
+                                    .eq(KqZzsfwMattersDeduplicate::getQlName, key.getQlName())
+                                    .eq(KqZzsfwMattersDeduplicate::getWebapplyurl, key.getWebapplyurl())
                                     .last("limit 1")
                                     .isNotNull(KqZzsfwMattersDeduplicate::getWebapplyurl)
                     );

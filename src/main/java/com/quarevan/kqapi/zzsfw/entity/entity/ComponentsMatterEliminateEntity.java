@@ -8,7 +8,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import lombok.Data;
 
-import java.security.Timestamp;
+import java.sql.Timestamp;
 
 @Data
 @TableName("components_matter_eliminate")
