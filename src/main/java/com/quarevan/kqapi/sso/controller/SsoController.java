@@ -7,6 +7,7 @@ import com.quarevan.kqapi.sso.model.vo.SsoUserInfoVO;
 
 import javax.validation.Valid;
 
+import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.validation.annotation.Validated;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -20,6 +21,7 @@ import org.springframework.web.bind.annotation.RestController;
 @Slf4j
 @Validated
 @RestController
+@RequiredArgsConstructor
 @RequestMapping("/api/v1/sso/")
 public class SsoController {
 
@@ -33,9 +35,5 @@ public class SsoController {
     @PostMapping("/getUserInfo")
     public SsoUserInfoVO getUserInfo(@Valid @RequestBody ReqSsoDTO reqSsoDTO){
         return ssoManage.getUserInfo(reqSsoDTO);
-    }
-
-    public SsoController(SsoManage ssoManage) {
-        this.ssoManage = ssoManage;
     }
 }

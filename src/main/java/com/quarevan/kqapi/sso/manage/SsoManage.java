@@ -8,6 +8,7 @@ import com.quarevan.kqapi.sso.utils.HmacAuthUtil;
 
 import java.util.Map;
 
+import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Value;
@@ -22,6 +23,7 @@ import org.springframework.web.client.RestTemplate;
  **/
 @Slf4j
 @Component
+@RequiredArgsConstructor
 public class SsoManage {
 
     @Value("${sso.token.internet-url}")
@@ -71,9 +73,5 @@ public class SsoManage {
         SsoUserInfoVO res = restTemplate.postForObject(userInfoUrl, httpEntity, SsoUserInfoVO.class);
         log.info("[RestTemplateTest-基于token获取用户信息] http request, response received :{}", res != null);
         return res;
-    }
-
-    public SsoManage(RestTemplate restTemplate) {
-        this.restTemplate = restTemplate;
     }
 }

@@ -18,6 +18,7 @@ import io.swagger.annotations.ApiOperation;
 
 import javax.validation.Valid;
 
+import lombok.RequiredArgsConstructor;
 import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
@@ -27,6 +28,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
+@RequiredArgsConstructor
 @RequestMapping("/api/v1/user-info")
 @Api(tags = "用户信息-相关接口")
 public class UserInfoController {
@@ -94,11 +96,6 @@ public class UserInfoController {
     @WebLog("修改个人密码")
     public void changePasswordByUser(@Valid @RequestBody ModifyPasswordReq po) {
         userInfoManage.changePasswordByUser(po);
-    }
-
-    public UserInfoController(UserInfoManage userInfoManage, IUserInfoService iUserInfoService) {
-        this.userInfoManage = userInfoManage;
-        this.iUserInfoService = iUserInfoService;
     }
 
     private final UserInfoManage userInfoManage;
