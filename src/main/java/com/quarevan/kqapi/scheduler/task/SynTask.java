@@ -127,7 +127,7 @@ public class SynTask {
     }
 
     public DscSxAdsShareItemQltQlsxCommonIDVKq getSynUrl(String name) {
-        DscSxAdsShareItemQltQlsxCommonIDVKq matter = kqService.getOne(
+        return kqService.getOne(
                 Wrappers.lambdaQuery(DscSxAdsShareItemQltQlsxCommonIDVKq.class)
                         .select(DscSxAdsShareItemQltQlsxCommonIDVKq::getRowguid, DscSxAdsShareItemQltQlsxCommonIDVKq::getQlName, DscSxAdsShareItemQltQlsxCommonIDVKq::getQlState, DscSxAdsShareItemQltQlsxCommonIDVKq::getQlInnerCode, DscSxAdsShareItemQltQlsxCommonIDVKq::getWebapplyurl)
                         .eq(DscSxAdsShareItemQltQlsxCommonIDVKq::getQlName, name)
@@ -137,7 +137,6 @@ public class SynTask {
                         .ne(DscSxAdsShareItemQltQlsxCommonIDVKq::getQlInnerCode, "")
                         .orderByDesc(DscSxAdsShareItemQltQlsxCommonIDVKq::getUpdateDate)
                         .last("limit 1"));
-        return matter;
     }
 
     public String synSingle(String name) {

@@ -76,15 +76,13 @@ public class MatterManage {
         ).collect(Collectors.toList());
         Set<String> zoneSet = new HashSet<>();
 
-        List<TreeVO> res = finalMatters.stream().filter(m -> zoneSet.add(m.getZoneName())).map(m -> {
+        return finalMatters.stream().filter(m -> zoneSet.add(m.getZoneName())).map(m -> {
             TreeVO zone = new TreeVO();
             zone.setName(m.getZoneName());
             zone.setChilren(generateWindows(m, finalMatters));
             zone.setType("zone");
             return zone;
         }).collect(Collectors.toList());
-
-        return res;
     }
 
     public List<TreeVO> getZones() {

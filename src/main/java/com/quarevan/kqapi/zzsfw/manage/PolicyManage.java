@@ -37,10 +37,8 @@ public class PolicyManage {
             return PageVo.empty();
         }
 
-        List<ZzsfwPolicyVO> res = pageRes.getRecords().stream().map(p -> {
-            ZzsfwPolicyVO zzsfwPolicyVO = BeanUtil.copyProperties(p, ZzsfwPolicyVO.class);
-            return zzsfwPolicyVO;
-        }).collect(Collectors.toList());
+        List<ZzsfwPolicyVO> res = pageRes.getRecords().stream()
+            .map(p -> BeanUtil.copyProperties(p, ZzsfwPolicyVO.class)).collect(Collectors.toList());
 
         return PageVo.of(res, pageRes.getTotal());
 

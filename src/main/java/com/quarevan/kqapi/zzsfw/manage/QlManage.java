@@ -22,12 +22,10 @@ public class QlManage {
     private final IDscSxAdsShareItemQltQlsxCommonIDVKqService kqService;
 
     public List<DscSxAdsShareItemQltQlsxCommonIDVKq> search(DscSxAdsShareItemQltQlsxCommonIDVKqDTO dto) {
-        List<DscSxAdsShareItemQltQlsxCommonIDVKq> list = kqService.list(Wrappers.lambdaQuery(
+        return kqService.list(Wrappers.lambdaQuery(
                 DscSxAdsShareItemQltQlsxCommonIDVKq.class)
             .eq(StringUtils.isNotBlank(dto.getRowguid()), DscSxAdsShareItemQltQlsxCommonIDVKq::getRowguid, dto.getRowguid())
             .eq(StringUtils.isNotBlank(dto.getQlName()), DscSxAdsShareItemQltQlsxCommonIDVKq::getQlName, dto.getQlName())
             .eq(StringUtils.isNotBlank(dto.getWebapplyurl()), DscSxAdsShareItemQltQlsxCommonIDVKq::getWebapplyurl, dto.getWebapplyurl()));
-
-        return list;
     }
 }

@@ -133,19 +133,13 @@ public abstract class AbstractMatterCacheHelper implements InitializingBean {
                 .newBuilder()
                 .refreshAfterWrite(7L, TimeUnit.DAYS)
                 .maximumSize(102400)
-                .build((key -> {
-                    KqZzsfwMattersDeduplicate dup = deduplicateService.getOne(
+                .build((key -> deduplicateService.getOne(
                             Wrappers.lambdaQuery(KqZzsfwMattersDeduplicate.class)
                                     .eq(KqZzsfwMattersDeduplicate::getQlName, key.getQlName())
                                     .eq(KqZzsfwMattersDeduplicate::getWebapplyurl, key.getWebapplyurl())
                                     .last("limit 1")
                                     .isNotNull(KqZzsfwMattersDeduplicate::getWebapplyurl)
-                    );
-                    if (Objects.isNull(dup)) {
-                        return null;
-                    }
-                    return dup;
-                }));
+                    )));
     }
 
     public Boolean init() {
@@ -170,19 +164,13 @@ public abstract class AbstractMatterCacheHelper implements InitializingBean {
                 .newBuilder()
                 .refreshAfterWrite(7L, TimeUnit.DAYS)
                 .maximumSize(102400)
-                .build((key -> {
-                    KqZzsfwMattersDeduplicate dup = deduplicateService.getOne(
+                .build((key -> deduplicateService.getOne(
                             Wrappers.lambdaQuery(KqZzsfwMattersDeduplicate.class)
                                     .eq(KqZzsfwMattersDeduplicate::getQlName, key.getQlName())
                                     .eq(KqZzsfwMattersDeduplicate::getWebapplyurl, key.getWebapplyurl())
                                     .last("limit 1")
                                     .isNotNull(KqZzsfwMattersDeduplicate::getWebapplyurl)
-                    );
-                    if (Objects.isNull(dup)) {
-                        return null;
-                    }
-                    return dup;
-                }));
+                    )));
 
         return initMatterCache();
     }
