@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface MatterCacheHelper {
 
-    KqZzsfwMattersDeduplicate getMatter(String name, String auth);
+    KqZzsfwMattersDeduplicate getMatter(String name, String webapplyurl);
 
     String getUrl(String name);
 

@@ -98,9 +98,9 @@ public class SynTask {
         }
     }
 
-    public String synEliminate(List<String> name) {
+    public String synEliminate(List<String> names) {
         List<ComponentsMatterEliminateEntity> entityList = new ArrayList<>();
-        name.forEach(key -> {
+        names.forEach(key -> {
             ComponentsMatterEliminateEntity one = componentsMatterEliminateService.getOne(Wrappers.lambdaQuery(ComponentsMatterEliminateEntity.class)
                     .eq(ComponentsMatterEliminateEntity::getQlName, key));
             if (Objects.isNull(one)) {
@@ -121,8 +121,8 @@ public class SynTask {
             }
         });
         componentsMatterEliminateService.saveBatch(entityList);
-        menuService.remove(new LambdaQueryWrapper<KqZzsfwMenu>().in(KqZzsfwMenu::getItemName, name));
-        matterDeduplicateService.remove(new LambdaQueryWrapper<KqZzsfwMattersDeduplicate>().in(KqZzsfwMattersDeduplicate::getQlName, name));
+        menuService.remove(new LambdaQueryWrapper<KqZzsfwMenu>().in(KqZzsfwMenu::getItemName, names));
+        matterDeduplicateService.remove(new LambdaQueryWrapper<KqZzsfwMattersDeduplicate>().in(KqZzsfwMattersDeduplicate::getQlName, names));
         return "剔除成功";
     }
 

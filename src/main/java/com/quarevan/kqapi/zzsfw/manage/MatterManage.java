@@ -140,8 +140,8 @@ public class MatterManage {
             !m.getType().equals(ItemTypeEnum.GOV.getCode()) || Objects.nonNull(m.getWebapplyurl()))
         ).collect(Collectors.toList());
 
-        Set<String> departMentSet = new HashSet<>();
-        return finalMatters.stream().filter(m -> departMentSet.add(m.getDepartment())).map(m -> {
+        Set<String> departmentSet = new HashSet<>();
+        return finalMatters.stream().filter(m -> departmentSet.add(m.getDepartment())).map(m -> {
             TreeVO department = new TreeVO();
             department.setName(m.getDepartment());
             department.setType("department");

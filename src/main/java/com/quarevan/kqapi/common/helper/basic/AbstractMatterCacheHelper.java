@@ -71,16 +71,16 @@ public abstract class AbstractMatterCacheHelper implements InitializingBean {
             return false;
         }
         allMatters.forEach(m -> {
-            String kq_url = KQ_ZZS_BASE_URL.replace(
+            String kqUrl = KQ_ZZS_BASE_URL.replace(
                     "localInnerCode=", "localInnerCode=" + m.getQlInnerCode());
-            MatterKey key = MatterKey.of(m.getQlName(), kq_url);
+            MatterKey key = MatterKey.of(m.getQlName(), kqUrl);
             // 缓存事项url
             if (!mattersUrlCache.asMap().containsKey(m.getQlName())) {
-                mattersUrlCache.put(m.getQlName(), kq_url);
+                mattersUrlCache.put(m.getQlName(), kqUrl);
             } else {
                 String url = mattersUrlCache.get(m.getQlName());
                 // 已有不同的url时不再添加
-                if (StringUtils.isNotBlank(url) && !url.equals(kq_url)) {
+                if (StringUtils.isNotBlank(url) && !url.equals(kqUrl)) {
                     return;
                 }
             }
@@ -91,14 +91,14 @@ public abstract class AbstractMatterCacheHelper implements InitializingBean {
                 dup.setCountNum(dup.getCountNum() + 1);
                 mattersDupCache.put(key, dup);
             } else {
-                mattersDupCache.put(key, KqZzsfwMattersDeduplicate.of(m.getQlName(), kq_url));
+                mattersDupCache.put(key, KqZzsfwMattersDeduplicate.of(m.getQlName(), kqUrl));
             }
         });
         return Boolean.TRUE;
     }
 
-    protected KqZzsfwMattersDeduplicate get(String name, String auth) {
-        MatterKey key = MatterKey.of(name, auth);
+    protected KqZzsfwMattersDeduplicate get(String name, String webapplyurl) {
+        MatterKey key = MatterKey.of(name, webapplyurl);
         return mattersDupCache.get(key);
     }
 
