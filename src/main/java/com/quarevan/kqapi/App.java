@@ -26,7 +26,7 @@ import org.springframework.web.client.RestTemplate;
 
 @SpringBootApplication
 @EnableAsync
-@MapperScan("com.quarevan.kqapi.**.mapper")
+@MapperScan(App.MAPPER_PACKAGES)
 @EnableScheduling
 @EnableTransactionManagement
 @EnableAspectJAutoProxy(exposeProxy = true)

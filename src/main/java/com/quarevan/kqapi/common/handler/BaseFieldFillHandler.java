@@ -1,6 +1,7 @@
 package com.quarevan.kqapi.common.handler;
 
 import com.baomidou.mybatisplus.core.handlers.MetaObjectHandler;
+import com.quarevan.kqapi.common.constant.BaseFieldConst;
 import com.quarevan.kqapi.user.util.LoginUserUtil;
 
 import java.time.LocalDateTime;
@@ -31,15 +32,15 @@ public class BaseFieldFillHandler implements MetaObjectHandler {
     public void insertFill(MetaObject metaObject) {
         final long userId = getUserId();
         final LocalDateTime now = LocalDateTime.now();
-        this.fillStrategy(metaObject, "createBy", userId);
-        this.fillStrategy(metaObject, "createOn", now);
-        this.fillStrategy(metaObject, "updateBy", userId);
-        this.fillStrategy(metaObject, "updateOn", now);
+        this.fillStrategy(metaObject, BaseFieldConst.CREATE_BY, userId);
+        this.fillStrategy(metaObject, BaseFieldConst.CREATE_ON, now);
+        this.fillStrategy(metaObject, BaseFieldConst.UPDATE_BY, userId);
+        this.fillStrategy(metaObject, BaseFieldConst.UPDATE_ON, now);
     }
 
     @Override
     public void updateFill(MetaObject metaObject) {
-        this.fillStrategy(metaObject, "updateBy", getUserId());
-        this.fillStrategy(metaObject, "updateOn", LocalDateTime.now());
+        this.fillStrategy(metaObject, BaseFieldConst.UPDATE_BY, getUserId());
+        this.fillStrategy(metaObject, BaseFieldConst.UPDATE_ON, LocalDateTime.now());
     }
 }

@@ -55,7 +55,7 @@ public class CheckMattersUrlTask {
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setConnectTimeout(5000);
                 connection.setReadTimeout(5000);
-                if (connection.getResponseCode() < 400) {
+                if (connection.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST) {
                     hasUrl = CommonEnum.YES;
                 }
                 connection.disconnect();

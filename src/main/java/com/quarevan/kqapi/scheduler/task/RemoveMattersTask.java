@@ -3,6 +3,7 @@ package com.quarevan.kqapi.scheduler.task;
 import cn.hutool.core.date.StopWatch;
 
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
+import com.quarevan.kqapi.scheduler.contants.TaskContant;
 import com.quarevan.kqapi.zzsfw.model.entity.DscSxAdsShareItemQltQlsxCommonIDVKq;
 import com.quarevan.kqapi.zzsfw.service.IDscSxAdsShareItemQltQlsxCommonIDVKqService;
 
@@ -36,7 +37,7 @@ public class RemoveMattersTask {
                     .getHostName());
             return;
         }
-        if (!"prod".equals(active)) {
+        if (!TaskContant.PROD.equals(active)) {
             log.info("非正式环境不用删除!");
             return;
         }

@@ -5,6 +5,7 @@ import cn.hutool.core.collection.CollUtil;
 import cn.hutool.core.lang.Assert;
 
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
+import com.quarevan.kqapi.common.enumeration.CommonEnum;
 import com.quarevan.kqapi.common.exception.BizException;
 import com.quarevan.kqapi.zzsfw.enumeration.ItemTypeEnum;
 import com.quarevan.kqapi.zzsfw.model.dto.KqZzsfwMattersDeduplicateDTO;
@@ -242,7 +243,7 @@ public class MatterManage {
         return matters.stream().filter(
                 m -> Objects.nonNull(m.getType()) && m.getType().equals(menu.getType()) && (
                     !m.getType().equals(ItemTypeEnum.GOV.getCode())
-                        || (Objects.nonNull(m.getHasUrl()) && m.getHasUrl() == 1))
+                        || (Objects.nonNull(m.getHasUrl()) && m.getHasUrl().equals(CommonEnum.YES.getCode())))
                     && StringUtils.isNotBlank(m.getDepartment()) && m.getDepartment()
                     .equals(menu.getDepartment()) && m.getWindow().equals(menu.getWindow())
                     && m.getZoneName().equals(menu.getZoneName())).map(m -> {
