@@ -7,6 +7,7 @@ import cn.hutool.core.lang.Assert;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.quarevan.kqapi.common.enumeration.CommonEnum;
 import com.quarevan.kqapi.common.exception.BizException;
+import com.quarevan.kqapi.zzsfw.constants.ZzsfwMenuConstant;
 import com.quarevan.kqapi.zzsfw.enumeration.ItemTypeEnum;
 import com.quarevan.kqapi.zzsfw.model.dto.KqZzsfwMattersDeduplicateDTO;
 import com.quarevan.kqapi.zzsfw.model.dto.KqZzsfwMenuDTO;
@@ -81,7 +82,7 @@ public class MatterManage {
             TreeVO zone = new TreeVO();
             zone.setName(m.getZoneName());
             zone.setChilren(generateWindows(m, finalMatters));
-            zone.setType("zone");
+            zone.setType(ZzsfwMenuConstant.MENU_TYPE_ZONE);
             return zone;
         }).collect(Collectors.toList());
     }
@@ -101,7 +102,7 @@ public class MatterManage {
         return finalMatters.stream().filter(m -> zoneSet.add(m.getZoneName())).map(m -> {
             TreeVO zone = new TreeVO();
             zone.setName(m.getZoneName());
-            zone.setType("zone");
+            zone.setType(ZzsfwMenuConstant.MENU_TYPE_ZONE);
             return zone;
         }).collect(Collectors.toList());
     }
@@ -122,7 +123,7 @@ public class MatterManage {
         return finalMatters.stream().filter(m -> windowSet.add(m.getWindow())).map(m -> {
             TreeVO window = new TreeVO();
             window.setName(m.getWindow());
-            window.setType("window");
+            window.setType(ZzsfwMenuConstant.MENU_TYPE_WINDOW);
             return window;
         }).collect(Collectors.toList());
     }
@@ -145,7 +146,7 @@ public class MatterManage {
         return finalMatters.stream().filter(m -> departmentSet.add(m.getDepartment())).map(m -> {
             TreeVO department = new TreeVO();
             department.setName(m.getDepartment());
-            department.setType("department");
+            department.setType(ZzsfwMenuConstant.MENU_TYPE_DEPARTMENT);
             return department;
         }).collect(Collectors.toList());
     }
@@ -194,7 +195,7 @@ public class MatterManage {
                 TreeVO window = new TreeVO();
                 window.setName(m.getWindow());
                 window.setChilren(generateDepartment(m, matters));
-                window.setType("window");
+                window.setType(ZzsfwMenuConstant.MENU_TYPE_WINDOW);
                 return window;
             }).collect(Collectors.toList());
     }
@@ -208,7 +209,7 @@ public class MatterManage {
                     TreeVO department = new TreeVO();
                     department.setName(m.getDepartment());
                     department.setChilren(generateItemType(m, matters));
-                    department.setType("department");
+                    department.setType(ZzsfwMenuConstant.MENU_TYPE_DEPARTMENT);
                     return department;
                 }
 
@@ -229,7 +230,7 @@ public class MatterManage {
                     if (Objects.nonNull(itemTypeEnum)) {
                         menuType.setName(itemTypeEnum.getDesc());
                         menuType.setChilren(generateMatters(m, matters));
-                        menuType.setType("itemType");
+                        menuType.setType(ZzsfwMenuConstant.MENU_ITEM_TYPE);
                         return menuType;
                     }
                     return null;
@@ -252,7 +253,7 @@ public class MatterManage {
                     matter.setUrl(m.getWebapplyurl());
                     matter.setId(m.getItemRowid());
                     matter.setSort(m.getSort());
-                    matter.setType("matter");
+                    matter.setType(ZzsfwMenuConstant.MENU_TYPE_MATTER);
                     matter.setServiceContent(m.getServiceContent());
                     matter.setServiceProcess(m.getServiceProcess());
                     matter.setTelephone(m.getTelephone());
